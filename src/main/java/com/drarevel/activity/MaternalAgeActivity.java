@@ -153,22 +153,22 @@ public class MaternalAgeActivity extends BaseActivity {
 			Utils.hideKeyBoard(edtYear, activity);
 			int year = 0, month = 0;
 
-			// A blank field leaves its value at 0, which the range checks below then reject.
+			// A blank field leaves its value at 0, which the year check below then rejects.
 			if (edtYear.getText().toString().trim().length() > 0) {
 				year = Integer.parseInt(edtYear.getText().toString().trim());
 			}
 			if (edtMonth.getText().toString().trim().length() > 0) {
 				month = Integer.parseInt(edtMonth.getText().toString().trim());
 			}
-			// Years outside 18 to 51 are rejected with an alert before any array is read.
-			if (year < 18 || year > 51) {
+			// Years outside 18 to 50 are rejected with an alert before any array is read.
+			if (year < 18 || year > 50) {
 				Utils.showAlert(activity, getString(R.string.app_name),
 						getString(R.string.alert_year));
 				return;
 			}
-			// Only months 1 to 11 get through, so month is always a valid index into the
-			// twelve-entry arrays. A blank month field, left at 0, is stopped here.
-			if (month <= 0 || month > 11) {
+			// Only months 0 to 11 get through, so month is always a valid index into the
+			// twelve-entry arrays. A blank month field, left at 0, reads as 0 months.
+			if (month < 0 || month > 11) {
 				Utils.showAlert(activity, getString(R.string.app_name),
 						getString(R.string.alert_month));
 				return;
