@@ -65,8 +65,14 @@ public class FirstTrimActivity extends BaseActivity {
 				Utils.showAlert(activity, getString(R.string.app_name), getString(R.string.alert_pre_risk));
 				return;
 			}
-			double preRisk = Double.valueOf(edtPreRisk.getText().toString()
-					.trim());
+			double preRisk;
+			try {
+				preRisk = Double.valueOf(edtPreRisk.getText().toString()
+						.trim());
+			} catch (NumberFormatException e) {
+				Utils.showAlert(activity, getString(R.string.app_name), getString(R.string.alert_pre_risk));
+				return;
+			}
 			// First Trimester
 			double absentNuchal = 0, absentRisk = 0, abnormalEcg = 0, abormalRisk = 0, triDisomy = 0, triRisk = 0;
 			// Each checkbox picks a factor above 1 when checked and below 1 when not. A checked

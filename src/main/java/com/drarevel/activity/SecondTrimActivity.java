@@ -73,8 +73,14 @@ public class SecondTrimActivity extends BaseActivity {
 				Utils.showAlert(activity, getString(R.string.app_name), getString(R.string.alert_pre_risk));
 				return;
 			}
-			double preRisk = Double.valueOf(edtPreRisk.getText().toString()
-					.trim());
+			double preRisk;
+			try {
+				preRisk = Double.valueOf(edtPreRisk.getText().toString()
+						.trim());
+			} catch (NumberFormatException e) {
+				Utils.showAlert(activity, getString(R.string.app_name), getString(R.string.alert_pre_risk));
+				return;
+			}
 			// Second Trimester
 			double intra = 0, intraRis = 0, pye = 0, pyeRes = 0, shortFem = 0, shortRes = 0, echo = 0, echoRes = 0, inc = 0, incRes = 0, arsa = 0, arsaRes = 0, abs = 0, absRes = 0, ven = 0, venRes = 0;
 

@@ -36,10 +36,12 @@ public class TrimActivityTest {
 	}
 
 	@Test
-	public void emptyPriorRiskShowsAlertAndKeepsResult() {
+	public void emptyOrNonNumericPriorRiskShowsAlertAndKeepsResult() {
 		Activity first = Robolectric.buildActivity(FirstTrimActivity.class).setup().get();
 		calculate(first, "1000");
 		assertEquals("4696 " + first.getString(R.string.low_risk), calculate(first, " "));
+		assertAlert(first, R.string.alert_pre_risk);
+		assertEquals("4696 " + first.getString(R.string.low_risk), calculate(first, "."));
 		assertAlert(first, R.string.alert_pre_risk);
 	}
 
@@ -49,6 +51,8 @@ public class TrimActivityTest {
 		assertEquals("768 " + second.getString(R.string.low_risk), calculate(second, "100"));
 		assertEquals("105 " + second.getString(R.string.an_invasive),
 				calculate(second, "100", R.id.cbIntra));
+		assertEquals("105 " + second.getString(R.string.an_invasive), calculate(second, "."));
+		assertAlert(second, R.string.alert_pre_risk);
 	}
 
 	private static String calculate(Activity activity, String prior, int... boxes) {
