@@ -21,11 +21,11 @@ public class ContactActivity extends BaseActivity {
 		setContentView(R.layout.activity_contact);
 
 		// Initialize and Set Toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		// toolbar title
-		TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
+		TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
 		tvTitle.setText(getString(R.string.contact));
 
 		toolbar.setNavigationIcon(R.drawable.ic_back);

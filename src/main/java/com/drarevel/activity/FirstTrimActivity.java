@@ -32,11 +32,11 @@ public class FirstTrimActivity extends BaseActivity {
 		activity = this;
 
 		// Initialize and Set Toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		// toolbar title
-		TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
+		TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
 		tvTitle.setText(getString(R.string.first_trime));
 
 		toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -48,12 +48,12 @@ public class FirstTrimActivity extends BaseActivity {
 		});
 
 		// initialize object
-		edtPreRisk = (EditText) findViewById(R.id.edtPreRisk);
-		cbAbsent = (CheckBox) findViewById(R.id.cbAbsent);
-		cbAbnormal = (CheckBox) findViewById(R.id.cbAbnormal);
-		cbTri = (CheckBox) findViewById(R.id.cbTri);
-		tvResult = (TextView) findViewById(R.id.tvResult);
-		tvResultText = (TextView) findViewById(R.id.tvResultText);
+		edtPreRisk = findViewById(R.id.edtPreRisk);
+		cbAbsent = findViewById(R.id.cbAbsent);
+		cbAbnormal = findViewById(R.id.cbAbnormal);
+		cbTri = findViewById(R.id.cbTri);
+		tvResult = findViewById(R.id.tvResult);
+		tvResultText = findViewById(R.id.tvResultText);
 	}
 
 	public void OnClick(View v) {

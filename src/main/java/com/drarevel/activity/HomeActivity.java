@@ -28,11 +28,11 @@ public class HomeActivity extends BaseActivity {
 		activity = this;
 
 		// Initialize and Set Toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		// toolbar title
-		TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
+		TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
 		tvTitle.setText(getString(R.string.sel_trim));
 	}
 

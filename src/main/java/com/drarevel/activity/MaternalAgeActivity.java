@@ -123,11 +123,11 @@ public class MaternalAgeActivity extends BaseActivity {
 		activity = this;
 
 		// Initialize and Set Toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		// toolbar title
-		TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
+		TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
 		tvTitle.setText(getString(R.string.maternal_age_risk));
 
 		toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -139,9 +139,9 @@ public class MaternalAgeActivity extends BaseActivity {
 		});
 
 		// initialize objects
-		edtYear = (EditText) findViewById(R.id.edtYear);
-		edtMonth = (EditText) findViewById(R.id.edtMonth);
-		tvResult = (TextView) findViewById(R.id.tvResult);
+		edtYear = findViewById(R.id.edtYear);
+		edtMonth = findViewById(R.id.edtMonth);
+		tvResult = findViewById(R.id.tvResult);
 	}
 
 	/**

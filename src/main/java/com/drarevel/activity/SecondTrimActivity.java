@@ -34,11 +34,11 @@ public class SecondTrimActivity extends BaseActivity {
 		activity = this;
 
 		// Initialize and Set Toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		// toolbar title
-		TextView tvTitle = ((TextView) toolbar.findViewById(R.id.tvTitle));
+		TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
 		tvTitle.setText(getString(R.string.sec_trime));
 
 		toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -50,18 +50,18 @@ public class SecondTrimActivity extends BaseActivity {
 		});
 
 		// initialize objects
-		edtPreRisk = (EditText) findViewById(R.id.edtPreRisk);
-		cbAbsent = (CheckBox) findViewById(R.id.cbAbsent);
-		cbIntra = (CheckBox) findViewById(R.id.cbIntra);
-		cbPye = (CheckBox) findViewById(R.id.cbPye);
-		cbShortFem = (CheckBox) findViewById(R.id.cbShortFem);
-		cbEchoBowel = (CheckBox) findViewById(R.id.cbEchoBowel);
-		cbIncNuchal = (CheckBox) findViewById(R.id.cbIncNuchal);
-		cbArsa = (CheckBox) findViewById(R.id.cbArsa);
-		cbAbsent = (CheckBox) findViewById(R.id.cbAbsent);
-		cbVentri = (CheckBox) findViewById(R.id.cbVentri);
-		tvResult = (TextView) findViewById(R.id.tvResult);
-		tvResultText = (TextView) findViewById(R.id.tvResultText);
+		edtPreRisk = findViewById(R.id.edtPreRisk);
+		cbAbsent = findViewById(R.id.cbAbsent);
+		cbIntra = findViewById(R.id.cbIntra);
+		cbPye = findViewById(R.id.cbPye);
+		cbShortFem = findViewById(R.id.cbShortFem);
+		cbEchoBowel = findViewById(R.id.cbEchoBowel);
+		cbIncNuchal = findViewById(R.id.cbIncNuchal);
+		cbArsa = findViewById(R.id.cbArsa);
+		cbAbsent = findViewById(R.id.cbAbsent);
+		cbVentri = findViewById(R.id.cbVentri);
+		tvResult = findViewById(R.id.tvResult);
+		tvResultText = findViewById(R.id.tvResultText);
 	}
 
 	public void OnClick(View v) {
