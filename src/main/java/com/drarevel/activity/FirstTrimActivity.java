@@ -98,8 +98,7 @@ public class FirstTrimActivity extends BaseActivity {
 			abormalRisk = absentRisk / abnormalEcg;
 			triRisk = abormalRisk / triDisomy;
 
-			double riskResult = triRisk;
-			int RiskRatio = (int) Math.round(riskResult);
+			int RiskRatio = (int) Math.round(triRisk);
 			tvResult.setText(RiskRatio + "");
 			// The 250 cut-off is inclusive and is applied to the rounded value, so 250.4 becomes
 			// 250 and gets the invasive text.

@@ -139,8 +139,7 @@ public class SecondTrimActivity extends BaseActivity {
 			absRes = arsaRes / abs;
 			venRes = absRes / ven;
 
-			double riskResult = venRes;
-			int RiskRatio = (int) Math.round(riskResult);
+			int RiskRatio = (int) Math.round(venRes);
 			tvResult.setText(RiskRatio + "");
 
 			// The cut-off is inclusive and uses the rounded value, so 250 or less selects the
