@@ -2,7 +2,6 @@ package com.drarevel.common;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -27,12 +26,7 @@ public class Utils {
 	 */
 	public static void showAlert(Activity activity, String title, String message) {
 		new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						dialog.dismiss();
-					}
-				}).show();
+				.setPositiveButton(android.R.string.ok, null).show();
 	}
 
 	/**
